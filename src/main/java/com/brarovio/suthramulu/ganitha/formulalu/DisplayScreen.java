@@ -39,7 +39,7 @@ public class DisplayScreen extends Activity{
     String[] marpidiImages = {"marpidi.jpg"};
     String[] labdhaGunakaluImages = {"labdha_gunakalu.jpg"};
     String[] sthiraRashuluImages = {"sthira_rashulu.jpg"};
-    String[] kshethraImages = {"sthira_rashulu.jpg", "kshethra_ganitham_2.jpg"};
+    String[] kshethraImages = {"kshethra_ganitham_1.jpg", "kshethra_ganitham_2.jpg"};
     String[] greekImages = {"greek.jpg"};
     AdView adView;
     String[] trikonamithyImages = {"trikonamithy_1.jpg", "trikonamithy_2.jpg"};
