@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    static final String STORE_SEARCH = "market://search?q=pub:Example Publisher";
-
     @After
     public void fillOn() {
         AudienceNetworkAds.fill = true;
@@ -30,6 +28,11 @@ public class HomeTest {
 
     static String started(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static void assertStoreSearch(Intent intent) {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://search?q=pub:Example Publisher", intent.getDataString());
     }
 
     static View ad(android.app.Activity activity) {
@@ -80,9 +83,7 @@ public class HomeTest {
     public void storeButtonSearchesThePublishersApps() {
         Home home = Robolectric.setupActivity(Home.class);
         home.rateButton.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(STORE_SEARCH, intent.getDataString());
+        assertStoreSearch(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -93,9 +94,7 @@ public class HomeTest {
         assertEquals(PromotionApps.class.getName(), next.getComponent().getClassName());
         PromotionApps promotion = Robolectric.buildActivity(PromotionApps.class, next).setup().get();
         promotion.findViewById(R.id.more_apps).performClick();
-        Intent search = shadowOf(promotion).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, search.getAction());
-        assertEquals(STORE_SEARCH, search.getDataString());
+        assertStoreSearch(shadowOf(promotion).getNextStartedActivity());
         promotion.findViewById(R.id.exit).performClick();
         assertTrue(promotion.isFinishing());
     }
