@@ -20,4 +20,8 @@ public class AdView extends TextView implements Ad {
     public void loadAd() {
         AudienceNetworkAds.load(this, listener);
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -197,4 +197,10 @@ public class DisplayScreen extends Activity{
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

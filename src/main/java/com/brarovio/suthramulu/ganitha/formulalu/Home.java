@@ -1,6 +1,7 @@
 package com.brarovio.suthramulu.ganitha.formulalu;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -118,13 +119,24 @@ public class Home extends Activity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A market: URI needs an installed store app. Without one, startActivity throws
-                // ActivityNotFoundException.
+                // A market: URI needs an installed store app. Without one, the tap does nothing.
                 Intent rate=new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                }
+                catch (ActivityNotFoundException exc)
+                {
+
+                }
             }
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -185,4 +185,10 @@ public void onClick(View view) {
         
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

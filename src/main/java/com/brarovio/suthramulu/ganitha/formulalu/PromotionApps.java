@@ -1,6 +1,7 @@
 package com.brarovio.suthramulu.ganitha.formulalu;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -23,7 +24,13 @@ public class PromotionApps extends Activity {
         findViewById(R.id.more_apps).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher")));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher")));
+                }
+                catch (ActivityNotFoundException exc)
+                {
+
+                }
             }
         });
 

@@ -84,6 +84,10 @@ public class HomeTest {
         Home home = Robolectric.setupActivity(Home.class);
         home.rateButton.performClick();
         assertStoreSearch(shadowOf(home).getNextStartedActivity());
+        // Without a store app the search can't open, and the app stays up.
+        shadowOf(home.getApplication()).checkActivities(true);
+        home.rateButton.performClick();
+        assertFalse(home.isFinishing());
     }
 
     @Test
@@ -95,6 +99,8 @@ public class HomeTest {
         PromotionApps promotion = Robolectric.buildActivity(PromotionApps.class, next).setup().get();
         promotion.findViewById(R.id.more_apps).performClick();
         assertStoreSearch(shadowOf(promotion).getNextStartedActivity());
+        shadowOf(promotion.getApplication()).checkActivities(true);
+        promotion.findViewById(R.id.more_apps).performClick();
         promotion.findViewById(R.id.exit).performClick();
         assertTrue(promotion.isFinishing());
     }
