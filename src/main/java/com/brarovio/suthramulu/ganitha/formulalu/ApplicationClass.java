@@ -8,10 +8,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,8 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
  * to open once a shown ad closes.
  */
 public class ApplicationClass extends Application {
-    h gmsInterstitial;
-    h gmsInterstitialFallback;
+    InterstitialAd gmsInterstitial;
+    InterstitialAd gmsInterstitialFallback;
     com.facebook.ads.InterstitialAd fbInterstitial;
     com.facebook.ads.InterstitialAd fbInterstitialFallback;
     android.app.Activity currentActivity;
@@ -105,22 +105,22 @@ public class ApplicationClass extends Application {
 
 
 
-        gmsInterstitialFallback=new h(this);
-        gmsInterstitialFallback.a(getResources().getString(R.string.inter_id));
-        gmsInterstitialFallback.a(new a_2() {
+        gmsInterstitialFallback=new InterstitialAd(this);
+        gmsInterstitialFallback.setAdUnitId(getResources().getString(R.string.inter_id));
+        gmsInterstitialFallback.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Reload for the next time, then continue to the pending screen.
-                gmsInterstitialFallback.a(new c_2.a().a());
+                gmsInterstitialFallback.loadAd(new AdRequest.Builder().build());
                 if(!launchBlocked)
                     currentActivity.startActivity(pendingIntent);
             }
         });
 
         // This is the first load. Later loads are issued from the close callback above.
-        final c_2 adRequest = new c_2.a().a();
-        gmsInterstitialFallback.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        gmsInterstitialFallback.loadAd(adRequest);
     }
     // Shows the first loaded interstitial; the target activity is started when it closes,
     // or right away if no ad is ready or no ad is wanted.
@@ -145,13 +145,13 @@ public class ApplicationClass extends Application {
             {
                 fbInterstitialFallback.show();
             }
-            else if(gmsInterstitial.a())
+            else if(gmsInterstitial.isLoaded())
             {
-                gmsInterstitial.b();
+                gmsInterstitial.show();
             }
-            else if(gmsInterstitialFallback.a())
+            else if(gmsInterstitialFallback.isLoaded())
             {
-                gmsInterstitialFallback.b();
+                gmsInterstitialFallback.show();
             }
             else
             {
@@ -170,7 +170,7 @@ public class ApplicationClass extends Application {
         super.onCreate();
         // Both ad SDKs are initialised before any ad object is created or loaded.
         AudienceNetworkAds.initialize(this);
-        i.a(getApplicationContext());
+        MobileAds.initialize(getApplicationContext());
 
         instance=this;
         loadInterstitials();
@@ -214,21 +214,21 @@ public class ApplicationClass extends Application {
 
 
         // Uses the same ad unit id as gmsInterstitialFallback.
-        gmsInterstitial=new h(this);
-        gmsInterstitial.a(getResources().getString(R.string.inter_id));
-        gmsInterstitial.a(new a_2() {
+        gmsInterstitial=new InterstitialAd(this);
+        gmsInterstitial.setAdUnitId(getResources().getString(R.string.inter_id));
+        gmsInterstitial.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Reload for the next time, then continue to the pending screen.
-                gmsInterstitial.a(new c_2.a().a());
+                gmsInterstitial.loadAd(new AdRequest.Builder().build());
                 if(!launchBlocked)
                     currentActivity.startActivity(pendingIntent);
             }
         });
 
-        final c_2 adRequest = new c_2.a().a();
-        gmsInterstitial.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        gmsInterstitial.loadAd(adRequest);
 
     }
 }

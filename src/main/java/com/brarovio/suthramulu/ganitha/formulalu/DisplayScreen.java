@@ -16,9 +16,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Pages through the decrypted images of the category picked in MainActivity, one image at a time,
@@ -58,7 +56,7 @@ public class DisplayScreen extends Activity{
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to a Google banner when the Facebook banner fails.
-                e gmsAdView= new e(DisplayScreen.this);
+                com.google.android.gms.ads.AdView gmsAdView= new com.google.android.gms.ads.AdView(DisplayScreen.this);
                 gmsAdView.setAdUnitId(getString(R.string.banner_id));
                 try {
                     if (adContainer != null) {
@@ -71,9 +69,9 @@ public class DisplayScreen extends Activity{
                 {
 
                 }
-                final c_2 adRequest = new c_2.a().a();
-                gmsAdView.setAdSize(d_2.g);
-                gmsAdView.a(adRequest);
+                final AdRequest adRequest = new AdRequest.Builder().build();
+                gmsAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+                gmsAdView.loadAd(adRequest);
             }
 
             @Override

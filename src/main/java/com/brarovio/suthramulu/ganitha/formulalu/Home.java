@@ -15,9 +15,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Start screen. It shows a native ad, a start button that opens the list through an interstitial,
@@ -52,7 +52,7 @@ public class Home extends Activity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to a Google banner when the native ad fails.
-                e gmsAdView= new e(Home.this);
+                AdView gmsAdView= new AdView(Home.this);
                 gmsAdView.setAdUnitId(getString(R.string.banner_id));
                 try {
                     if (adContainer != null) {
@@ -65,9 +65,9 @@ public class Home extends Activity {
                 {
 
                 }
-                final c_2 adRequest = new c_2.a().a();
-                gmsAdView.setAdSize(d_2.g);
-                gmsAdView.a(adRequest);
+                final AdRequest adRequest = new AdRequest.Builder().build();
+                gmsAdView.setAdSize(AdSize.SMART_BANNER);
+                gmsAdView.loadAd(adRequest);
             }
 
             @Override

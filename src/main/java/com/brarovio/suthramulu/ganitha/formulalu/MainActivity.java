@@ -13,9 +13,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * List of eight category cards. A tap stores the category number and its title in static fields
@@ -113,7 +111,7 @@ public void onClick(View view) {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to a Google banner when the Facebook banner fails.
-                e gmsAdView= new e(MainActivity.this);
+                com.google.android.gms.ads.AdView gmsAdView= new com.google.android.gms.ads.AdView(MainActivity.this);
                 gmsAdView.setAdUnitId(getString(R.string.banner_id));
                 try {
                     if (adContainer != null) {
@@ -126,9 +124,9 @@ public void onClick(View view) {
                 {
 
                 }
-                final c_2 adRequest = new c_2.a().a();
-                gmsAdView.setAdSize(d_2.g);
-                gmsAdView.a(adRequest);
+                final AdRequest adRequest = new AdRequest.Builder().build();
+                gmsAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+                gmsAdView.loadAd(adRequest);
             }
 
             @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,9 +48,9 @@ public class HomeTest {
         assertEquals(Home.class.getName(), launch.getComponent().getClassName());
         Home home = Robolectric.buildActivity(Home.class, launch).setup().get();
         assertEquals(app.getString(R.string.app_name), home.titleText.getText().toString());
-        assertFalse(ad(home) instanceof e);
+        assertFalse(ad(home) instanceof AdView);
         assertTrue(app.fbInterstitial.isAdLoaded() && app.fbInterstitialFallback.isAdLoaded());
-        assertTrue(app.gmsInterstitial.a() && app.gmsInterstitialFallback.a());
+        assertTrue(app.gmsInterstitial.isLoaded() && app.gmsInterstitialFallback.isLoaded());
     }
 
     @Test
@@ -72,11 +72,11 @@ public class HomeTest {
         // Started again as Android starts it, now that Facebook has no fill.
         app.onCreate();
         Home home = Robolectric.setupActivity(Home.class);
-        assertTrue(ad(home) instanceof e);
-        assertTrue(app.gmsInterstitial.a());
+        assertTrue(ad(home) instanceof AdView);
+        assertTrue(app.gmsInterstitial.isLoaded());
         home.startButton.performClick();
         assertEquals(MainActivity.class.getName(), started(home));
-        assertTrue(ad(Robolectric.setupActivity(MainActivity.class)) instanceof e);
+        assertTrue(ad(Robolectric.setupActivity(MainActivity.class)) instanceof AdView);
     }
 
     @Test

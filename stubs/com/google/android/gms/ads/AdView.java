@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' banner view, under the shrunk name the app uses: no ad service is
-// reached, and a load always fills it with a placeholder bar with the word "Ad".
+// Stand-in for Google Mobile Ads' banner view: no ad service is reached, and a load always fills it
+// with a placeholder bar with the word "Ad".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,22 +7,21 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class e extends TextView {
-    private d_2 adSize;
+public class AdView extends TextView {
+    private AdSize adSize;
 
-    public e(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(d_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** Loads the banner. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
