@@ -1,6 +1,8 @@
 package com.brarovio.suthramulu.ganitha.formulalu;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -33,8 +35,8 @@ public class ApplicationClass extends Application {
     InterstitialAd gmsInterstitialFallback;
     com.facebook.ads.InterstitialAd fbInterstitial;
     com.facebook.ads.InterstitialAd fbInterstitialFallback;
-    android.app.Activity currentActivity;
-    android.content.Intent pendingIntent;
+    Activity currentActivity;
+    Intent pendingIntent;
     boolean showAds;
     boolean launchBlocked;
     ApplicationClass instance;
@@ -124,7 +126,7 @@ public class ApplicationClass extends Application {
     }
     // Shows the first loaded interstitial; the target activity is started when it closes,
     // or right away if no ad is ready or no ad is wanted.
-    void showAdThenStart(android.app.Activity activity,android.content.Intent targetIntent,boolean showAd)
+    void showAdThenStart(Activity activity,Intent targetIntent,boolean showAd)
     {
         // These fields are read later by the ad close listeners, so they must be set before any
         // show() call.

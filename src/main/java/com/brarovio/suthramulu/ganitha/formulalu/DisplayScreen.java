@@ -51,7 +51,7 @@ public class DisplayScreen extends Activity{
         // The Facebook banner is tried first. If it fails, a Google banner takes its place in the
         // same container.
         adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
-        final LinearLayout adContainer = (LinearLayout)findViewById(R.id.adContainer);
+        final LinearLayout adContainer = findViewById(R.id.adContainer);
         adView.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -116,11 +116,11 @@ public class DisplayScreen extends Activity{
             case 8:  currentImages=trikonamithyImages;
                 break;
         }
-        imageView=(android.widget.ImageView)findViewById(R.id.image);
-        previousButton=(android.widget.ImageView)findViewById(R.id.previous);
-        nextButton=(android.widget.ImageView)findViewById(R.id.next);
+        imageView=findViewById(R.id.image);
+        previousButton=findViewById(R.id.previous);
+        nextButton=findViewById(R.id.next);
 
-        statusText=(TextView)findViewById(R.id.status);
+        statusText=findViewById(R.id.status);
         Typeface myCustomfont=Typeface.createFromAsset(getApplicationContext().getAssets(), "mallanna.ttf");
         statusText.setTypeface(myCustomfont);
 

@@ -41,7 +41,7 @@ public class Home extends Activity {
         setContentView(R.layout.home);
 
         // Instantiate a NativeAd object.
-        final LinearLayout adContainer = (LinearLayout)findViewById(R.id.adContainer);
+        final LinearLayout adContainer = findViewById(R.id.adContainer);
         nativeAd=new NativeAd(this, getString(R.string.fb_native_ad));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
@@ -100,11 +100,11 @@ public class Home extends Activity {
 
 
 
-        titleText=(android.widget.TextView)findViewById(R.id.tv1);
+        titleText=findViewById(R.id.tv1);
         Typeface myCustomfont= Typeface.createFromAsset(getApplicationContext().getAssets(), "mallanna.ttf");
         titleText.setTypeface(myCustomfont);
-        startButton=(android.widget.LinearLayout)findViewById(R.id.start);
-        rateButton=(android.widget.LinearLayout)findViewById(R.id.rate);
+        startButton=findViewById(R.id.start);
+        rateButton=findViewById(R.id.rate);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

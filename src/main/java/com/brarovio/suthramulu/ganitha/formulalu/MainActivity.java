@@ -36,7 +36,7 @@ public void onClick(View view) {
     switch (view.getId()) {
         case R.id.card_view1:
             selectedCategory = 1;
-            TextView titleText= (TextView) findViewById(R.id.text1);
+            TextView titleText= findViewById(R.id.text1);
             selectedTitle=titleText.getText().toString();
             // clickCount is the card's index from 0 to 7, not a count of taps. Only indices 0 and
             // 4 (cards 1 and 5) go through an interstitial.
@@ -44,44 +44,44 @@ public void onClick(View view) {
             break;
         case R.id.card_view2:
             selectedCategory = 2;
-            TextView titleText2= (TextView) findViewById(R.id.text2);
+            TextView titleText2= findViewById(R.id.text2);
             selectedTitle=titleText2.getText().toString();
             clickCount=1;
             break;
         case R.id.card_view3:
             selectedCategory = 3;
-            TextView titleText3= (TextView) findViewById(R.id.text3);
+            TextView titleText3= findViewById(R.id.text3);
             selectedTitle=titleText3.getText().toString();
             clickCount=2;
             break;
         case R.id.card_view4:
             selectedCategory = 4;
-            TextView titleText4= (TextView) findViewById(R.id.text4);
+            TextView titleText4= findViewById(R.id.text4);
             selectedTitle=titleText4.getText().toString();
             clickCount=3;
             break;
         case R.id.card_view5:
             selectedCategory = 5;
-            TextView titleText5= (TextView) findViewById(R.id.text5);
+            TextView titleText5= findViewById(R.id.text5);
             selectedTitle=titleText5.getText().toString();
             clickCount=4;
             break;
         case R.id.card_view6:
             selectedCategory = 6;
-            TextView titleText6= (TextView) findViewById(R.id.text6);
+            TextView titleText6= findViewById(R.id.text6);
             selectedTitle=titleText6.getText().toString();
             clickCount=5;
             break;
         case R.id.card_view7:
             selectedCategory = 7;
-            TextView titleText7= (TextView) findViewById(R.id.text7);
+            TextView titleText7= findViewById(R.id.text7);
             selectedTitle=titleText7.getText().toString();
             clickCount=6;
             break;
         // The eighth card has the id card_view12 but reads its title from text8.
         case R.id.card_view12:
             selectedCategory = 8;
-            TextView titleText12=(TextView)findViewById(R.id.text8);
+            TextView titleText12=findViewById(R.id.text8);
             selectedTitle=titleText12.getText().toString();
             clickCount=7;
             break;
@@ -106,7 +106,7 @@ public void onClick(View view) {
         // The Facebook banner is tried first. If it fails, a Google banner takes its place in the
         // same container.
         adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
-        final LinearLayout adContainer = (LinearLayout)findViewById(R.id.adContainer);
+        final LinearLayout adContainer = findViewById(R.id.adContainer);
         adView.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -162,14 +162,14 @@ public void onClick(View view) {
         ((TextView)findViewById(R.id.text6)).setTypeface(myCustomfont);
         ((TextView)findViewById(R.id.text7)).setTypeface(myCustomfont);
         ((TextView)findViewById(R.id.text8)).setTypeface(myCustomfont);
-        card1 = (LinearLayout) findViewById(R.id.card_view1);
-        card2 = (LinearLayout) findViewById(R.id.card_view2);
-        card3 = (LinearLayout) findViewById(R.id.card_view3);
-        card4 = (LinearLayout) findViewById(R.id.card_view4);
-        card5 = (LinearLayout) findViewById(R.id.card_view5);
-        card6 = (LinearLayout) findViewById(R.id.card_view6);
-        card7 = (LinearLayout) findViewById(R.id.card_view7);
-        card8 = (LinearLayout) findViewById(R.id.card_view12);
+        card1 = findViewById(R.id.card_view1);
+        card2 = findViewById(R.id.card_view2);
+        card3 = findViewById(R.id.card_view3);
+        card4 = findViewById(R.id.card_view4);
+        card5 = findViewById(R.id.card_view5);
+        card6 = findViewById(R.id.card_view6);
+        card7 = findViewById(R.id.card_view7);
+        card8 = findViewById(R.id.card_view12);
         // The listeners are attached only after app is assigned, so a tap can never reach onClick
         // with app still null.
         card1.setOnClickListener(this);
