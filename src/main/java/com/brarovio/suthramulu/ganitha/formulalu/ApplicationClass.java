@@ -121,8 +121,7 @@ public class ApplicationClass extends Application {
         });
 
         // This is the first load. Later loads are issued from the close callback above.
-        final AdRequest adRequest = new AdRequest.Builder().build();
-        gmsInterstitialFallback.loadAd(adRequest);
+        gmsInterstitialFallback.loadAd(new AdRequest.Builder().build());
     }
     // Shows the first loaded interstitial; the target activity is started when it closes,
     // or right away if no ad is ready or no ad is wanted.
@@ -229,8 +228,7 @@ public class ApplicationClass extends Application {
             }
         });
 
-        final AdRequest adRequest = new AdRequest.Builder().build();
-        gmsInterstitial.loadAd(adRequest);
+        gmsInterstitial.loadAd(new AdRequest.Builder().build());
 
     }
 }

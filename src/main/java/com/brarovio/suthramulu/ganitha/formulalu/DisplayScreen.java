@@ -69,9 +69,8 @@ public class DisplayScreen extends Activity{
                 {
 
                 }
-                final AdRequest adRequest = new AdRequest.Builder().build();
                 gmsAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-                gmsAdView.loadAd(adRequest);
+                gmsAdView.loadAd(new AdRequest.Builder().build());
             }
 
             @Override

@@ -65,9 +65,8 @@ public class Home extends Activity {
                 {
 
                 }
-                final AdRequest adRequest = new AdRequest.Builder().build();
                 gmsAdView.setAdSize(AdSize.SMART_BANNER);
-                gmsAdView.loadAd(adRequest);
+                gmsAdView.loadAd(new AdRequest.Builder().build());
             }
 
             @Override

@@ -124,9 +124,8 @@ public void onClick(View view) {
                 {
 
                 }
-                final AdRequest adRequest = new AdRequest.Builder().build();
                 gmsAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-                gmsAdView.loadAd(adRequest);
+                gmsAdView.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
