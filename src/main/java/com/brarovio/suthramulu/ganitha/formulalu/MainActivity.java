@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public static String selectedTitle;
     AdView adView;
     ApplicationClass app;
-    int clickCount=0;
+    int cardIndex=0;
 
 @Override
 public void onClick(View view) {
@@ -38,52 +38,52 @@ public void onClick(View view) {
             selectedCategory = 1;
             TextView titleText= findViewById(R.id.text1);
             selectedTitle=titleText.getText().toString();
-            // clickCount is the card's index from 0 to 7, not a count of taps. Only indices 0 and
-            // 4 (cards 1 and 5) go through an interstitial.
-            clickCount=0;
+            // cardIndex runs from 0 to 7. Only indices 0 and 4 (cards 1 and 5) go through an
+            // interstitial.
+            cardIndex=0;
             break;
         case R.id.card_view2:
             selectedCategory = 2;
             TextView titleText2= findViewById(R.id.text2);
             selectedTitle=titleText2.getText().toString();
-            clickCount=1;
+            cardIndex=1;
             break;
         case R.id.card_view3:
             selectedCategory = 3;
             TextView titleText3= findViewById(R.id.text3);
             selectedTitle=titleText3.getText().toString();
-            clickCount=2;
+            cardIndex=2;
             break;
         case R.id.card_view4:
             selectedCategory = 4;
             TextView titleText4= findViewById(R.id.text4);
             selectedTitle=titleText4.getText().toString();
-            clickCount=3;
+            cardIndex=3;
             break;
         case R.id.card_view5:
             selectedCategory = 5;
             TextView titleText5= findViewById(R.id.text5);
             selectedTitle=titleText5.getText().toString();
-            clickCount=4;
+            cardIndex=4;
             break;
         case R.id.card_view6:
             selectedCategory = 6;
             TextView titleText6= findViewById(R.id.text6);
             selectedTitle=titleText6.getText().toString();
-            clickCount=5;
+            cardIndex=5;
             break;
         case R.id.card_view7:
             selectedCategory = 7;
             TextView titleText7= findViewById(R.id.text7);
             selectedTitle=titleText7.getText().toString();
-            clickCount=6;
+            cardIndex=6;
             break;
         // The eighth card has the id card_view12 but reads its title from text8.
         case R.id.card_view12:
             selectedCategory = 8;
-            TextView titleText12=findViewById(R.id.text8);
-            selectedTitle=titleText12.getText().toString();
-            clickCount=7;
+            TextView titleText8=findViewById(R.id.text8);
+            selectedTitle=titleText8.getText().toString();
+            cardIndex=7;
             break;
         // Only the eight cards register this listener, so this branch is not reached from the
         // views set up here.
@@ -92,7 +92,7 @@ public void onClick(View view) {
 
     }
     // Cards whose index is a multiple of four show an interstitial before opening.
-    if(clickCount%4==0)
+    if(cardIndex%4==0)
         app.showAdThenStart(this,  new Intent(getApplicationContext(), DisplayScreen.class), true);
     else
         startActivity(new Intent(getApplicationContext(), DisplayScreen.class));
